@@ -31,7 +31,6 @@ public class KeyMapping {
         return true;
     }
 
-    // The keyboard handler: a key goes down or up.
     public static void set(int key, boolean down) {
         for (KeyMapping mapping : ALL) {
             if (mapping.key != key) continue;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Minecraft client, with its player and window.
+// Stand-in for the game's Minecraft client, with its player, window and open screen.
 package net.minecraft.client;
 
 import net.minecraft.network.chat.MutableComponent;
@@ -7,6 +7,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     public Player f_91074_;
+    public Object f_91080_;
     public final Options f_91066_ = new Options();
     private final Window window = new Window();
 

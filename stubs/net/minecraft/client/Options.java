@@ -1,4 +1,4 @@
-// Stand-in for the game's Options, with the movement bindings on W, A, S and D.
+// Stand-in for the game's Options.
 package net.minecraft.client;
 
 import static com.mojang.blaze3d.platform.InputConstants.Type.KEYSYM;

@@ -10,7 +10,6 @@ public class InputConstants {
 
     public enum Type { KEYSYM }
 
-    // m_84873_() gives the key code.
     public record Key(int m_84873_) {
     }
 

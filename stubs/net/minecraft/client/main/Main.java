@@ -28,7 +28,7 @@ public class Main {
         Thread.sleep(50);
         for (char key : "WASDB".toCharArray()) {
             boolean down = keys.indexOf(key) >= 0;
-            if (down ? HELD.add((int) key) : HELD.remove((int) key)) KeyMapping.set(key, down);
+            if ((down ? HELD.add((int) key) : HELD.remove((int) key)) && Minecraft.m_91087_().f_91080_ == null) KeyMapping.set(key, down);
         }
         for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
         String down = "";

@@ -77,7 +77,7 @@ public class SnapKey {
 
         // While disabled, the last*Pressed flags freeze, so a key still held on re-enabling may
         // count as a new press.
-        if (!isEnabled) return;
+        if (!isEnabled || mc.f_91080_ != null) return;
 
         // Physical key state is read from the window because the bindings themselves are
         // overwritten below and would echo this code's own writes.

@@ -24,6 +24,9 @@ public class SnapKeyTest {
     @Test
     public void lastOfLeftAndRightWins() throws Exception {
         play("A>A", "AD>D", "AD>D", "D>D", "AD>A", "AD>A", "D>D", ">", "AD>D", ">");
+        Minecraft.m_91087_().f_91080_ = "chat";
+        play("AD>");
+        Minecraft.m_91087_().f_91080_ = null;
     }
 
     @Test
